@@ -7,7 +7,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.media.MediaScannerConnection;
 
+import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 public class WallPaperCopyTool {
@@ -22,13 +24,17 @@ public class WallPaperCopyTool {
 	public static boolean copyWallPaper(Activity activity, String assetImagePath, String copyPath) {
 		Context cnt = activity.getApplicationContext();
 		AssetManager as = cnt.getResources().getAssets();
+		InputStream is = null;
+		FileOutputStream out = null;
 		try {
-			InputStream is = as.open(assetImagePath);
+			is = as.open(assetImagePath);
 			Bitmap bmp = BitmapFactory.decodeStream(is);
-			FileOutputStream out = new FileOutputStream(copyPath);
+			out = new FileOutputStream(copyPath);
 			// This always re-encodes as JPEG at quality 100, even when the asset is another
 			// format.
-			bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
+			if (!bmp.compress(Bitmap.CompressFormat.JPEG, 100, out)) {
+				throw new IOException("Could not write " + copyPath);
+			}
 			out.close();
 			is.close();
 			
@@ -44,7 +50,14 @@ public class WallPaperCopyTool {
 			MediaScannerConnection.scanFile(activity, filePaths, mimeTypes, null);
 
 		} catch (Exception e) {
-			// Undecodable data leaves bmp null, so compress throws and the method ends here.
+			// Undecodable data leaves bmp null, so compress throws; a write error makes compress
+			// return false. Either way the streams are closed and the unfinished file removed.
+			try {
+				if (is != null) is.close();
+				if (out != null) out.close();
+			} catch (IOException ignored) {
+			}
+			if (out != null) new File(copyPath).delete();
 			return false;
 		}
 		return true;

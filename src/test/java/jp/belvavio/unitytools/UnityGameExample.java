@@ -40,7 +40,8 @@ public class UnityGameExample {
 
 		boolean copied = WallPaperCopyTool.copyWallPaper(activity, asset, copy);
 		System.out.println("copyWallPaper " + asset + " -> " + copy + ": " + copied);
-		System.out.println("written file: " + new File(copy).length() + " bytes");
+		File written = new File(copy);
+		System.out.println("written file: " + (written.exists() ? written.length() + " bytes" : "none"));
 		System.out.println("media scanner was handed: " + ShadowMediaScannerConnection.getSavedPaths());
 	}
 }

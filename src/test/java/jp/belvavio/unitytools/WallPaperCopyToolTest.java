@@ -47,6 +47,7 @@ public class WallPaperCopyToolTest {
 		String copyPath = new File(folder.getRoot(), "copy.jpg").getPath();
 		assertFalse(WallPaperCopyTool.copyWallPaper(activity, "image/missing.png", copyPath));
 		assertFalse(WallPaperCopyTool.copyWallPaper(activity, "image/not_an_image.txt", copyPath));
+		assertFalse(new File(copyPath).exists());
 		assertTrue(ShadowMediaScannerConnection.getSavedPaths().isEmpty());
 	}
 }
