@@ -22,8 +22,8 @@ public class WallPaperCopyTool {
 	 * @return 成功したらtrue、例外が起きたらfalse
 	 */
 	public static boolean copyWallPaper(Activity activity, String assetImagePath, String copyPath) {
-		Context cnt = activity.getApplicationContext();
-		AssetManager as = cnt.getResources().getAssets();
+		Context context = activity.getApplicationContext();
+		AssetManager as = context.getResources().getAssets();
 		InputStream is = null;
 		FileOutputStream out = null;
 		try {
